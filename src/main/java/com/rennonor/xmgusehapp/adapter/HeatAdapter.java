@@ -1,0 +1,25 @@
+package com.rennonor.xmgusehapp.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.rennonor.xmgusehapp.R;
+import com.rennonor.xmgusehapp.bean.TaleBean;
+import com.rennonor.xmgusehapp.utils.ImageLoader;
+
+public class HeatAdapter extends BaseQuickAdapter<TaleBean.ListBean, BaseViewHolder>{
+
+  public HeatAdapter() {
+    super(R.layout.item_heat);
+  }
+
+  @Override
+  protected void convert(BaseViewHolder holder, TaleBean.ListBean item) {
+
+    holder.setText(R.id.news_tv,item.getTitle());
+    ImageView img = holder.getView(R.id.news_iv);
+
+    ImageLoader.centerCropUrl(mContext,item.getImg_url(),img);
+  }
+}
