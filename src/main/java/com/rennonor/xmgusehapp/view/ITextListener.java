@@ -1,0 +1,5 @@
+package com.rennonor.xmgusehapp.view;
+
+public interface ITextListener {
+    void onClickText(String type);
+}

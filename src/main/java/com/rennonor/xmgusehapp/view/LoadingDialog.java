@@ -1,0 +1,15 @@
+package com.rennonor.xmgusehapp.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.ProgressBar;
+
+//加载中对话框
+public class LoadingDialog extends Dialog {
+
+    public LoadingDialog(Context context) {
+        super(context);
+        setContentView(new ProgressBar(context));
+        setCancelable(false);
+    }
+}

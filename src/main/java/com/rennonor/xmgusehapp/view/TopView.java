@@ -1,0 +1,23 @@
+package com.rennonor.xmgusehapp.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+//与状态栏等高的占位View
+public class TopView extends View {
+
+    public TopView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = 0;
+        int resId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (resId > 0) {
+            height = getResources().getDimensionPixelSize(resId);
+        }
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
+    }
+}
