@@ -63,7 +63,7 @@ public class LaunchActivity extends BaseActivity implements ITextListener {
     }
 
     public void getData() {
-        String url = "http://appserver.example/app/getInfo?appId=YOUR_APP_ID&name=oppo";
+        String url = System.getProperty("appserver.url", "http://appserver.example") + "/app/getInfo?appId=YOUR_APP_ID&name=oppo";
         OkHttpClient client = new OkHttpClient();
         Request request = new Request.Builder()
                 .url(url)
