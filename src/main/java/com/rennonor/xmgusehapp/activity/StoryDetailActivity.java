@@ -136,7 +136,7 @@ public class StoryDetailActivity extends BaseActivity {
             getIntent().getIntExtra("positon", 0);
             TaleBean.ListBean listBean2 = (TaleBean.ListBean) getIntent().getSerializableExtra("detail");
             if (!listBean.getTitle().equals(listBean2.getTitle())){
-                position = getIntent().getIntExtra("positon", 0);
+                position = getIntent().getIntExtra("position", 0);
                 bean = (TaleBean) getIntent().getSerializableExtra("bean");
                 listBean= (TaleBean.ListBean) getIntent().getSerializableExtra("detail");
                 songplay();
