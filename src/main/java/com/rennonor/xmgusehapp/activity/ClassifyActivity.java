@@ -21,7 +21,7 @@ public class ClassifyActivity extends BaseActivity implements BaseQuickAdapter.O
     @BindView(R.id.classify_cl)
     RecyclerView classifyCl;
     private String[] titles = new String[]{"经典童话", "睡前故事", "民间传说典故", "动物故事", "成语故事", "名人故事", "科普故事", "十万个为什么", "冒险故事", "唐诗三百首", "经典寓言", "男孩故事", "女孩故事", "养成好习惯"};
-    private Integer[] imgs = new Integer[]{R.mipmap.tonghua, R.mipmap.shui, R.mipmap.diangu, R.mipmap.dongwu, R.mipmap.chengyu, R.mipmap.mingren, R.mipmap.kepu, R.mipmap.shiwan, R.mipmap.maoxian, R.mipmap.tangshi, R.mipmap.yuyan, R.mipmap.boy, R.mipmap.tonghua, R.mipmap.xiguan};
+    private Integer[] imgs = new Integer[]{R.mipmap.tonghua, R.mipmap.shui, R.mipmap.diangu, R.mipmap.dongwu, R.mipmap.chengyu, R.mipmap.mingren, R.mipmap.kepu, R.mipmap.shiwan, R.mipmap.maoxian, R.mipmap.tangshi, R.mipmap.yuyan, R.mipmap.boy, R.mipmap.girl, R.mipmap.xiguan};
 
     @Override
     protected void initView() {
