@@ -6,16 +6,27 @@ import static com.rennonor.xmgusehapp.AppTestSupport.tap;
 import static com.rennonor.xmgusehapp.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.rennonor.xmgusehapp.activity.AboutActivity;
 import com.rennonor.xmgusehapp.activity.ClassifyActivity;
+import com.rennonor.xmgusehapp.activity.CollectListActivity;
+import com.rennonor.xmgusehapp.activity.FeedBackActivity;
+import com.rennonor.xmgusehapp.activity.ReportActivity;
 import com.rennonor.xmgusehapp.activity.CoaxSleepActivity;
 import com.rennonor.xmgusehapp.activity.RankActivity;
 import com.rennonor.xmgusehapp.activity.SeachActivity;
@@ -23,16 +34,20 @@ import com.rennonor.xmgusehapp.activity.SpecialaTopicActivity;
 import com.rennonor.xmgusehapp.activity.SpecialaTopicListActivity;
 import com.rennonor.xmgusehapp.activity.StoryDetailActivity;
 import com.rennonor.xmgusehapp.activity.StoryListActivity;
+import com.rennonor.xmgusehapp.bean.EventBean;
 import com.rennonor.xmgusehapp.bean.SpecialaBean;
 import com.rennonor.xmgusehapp.bean.TaleBean;
 import com.rennonor.xmgusehapp.utils.Tools;
+import com.rennonor.xmgusehapp.view.PagerEnabledSlidingPaneLayout;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -123,5 +138,39 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void sideMenuOpensItsScreensAndCopiesTheServiceText() {
+        PagerEnabledSlidingPaneLayout pane = activity.findViewById(R.id.superSlidingPaneLayout);
+        assertFalse(pane.isOpen());
+        tap(activity.findViewById(R.id.hongshui_iv));
+        for (int frame = 0; frame < 100 && !pane.isOpen(); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            pane.computeScroll(); // what each drawn frame does; the host draws none
+        }
+        assertTrue(pane.isOpen());
+        assertEquals(0, click(R.id.menu_exhi_tv).getIntExtra("type", -1));
+        assertEquals(1, click(R.id.menu_con_tv).getIntExtra("type", -1));
+        int[] items = {R.id.menu_venues_tv, R.id.menu_special_tv, R.id.meun_report_tv, R.id.menu_collect_tv};
+        Class<?>[] screens = {AboutActivity.class, FeedBackActivity.class, ReportActivity.class, CollectListActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            assertEquals(screens[i].getName(), click(items[i]).getComponent().getClassName());
+        }
+        tap(activity.findViewById(R.id.menu_copy));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(activity.getString(R.string.kefu), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("复制成功", lastToast());
+    }
+
+    @Test
+    public void storyEventsSpinAndStopThePlayIcon() {
+        View play = activity.findViewById(R.id.play_iv);
+        EventBus.getDefault().post(new EventBean(1, new TaleBean()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(play.getAnimation());
+        EventBus.getDefault().post(new EventBean(4));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(play.getAnimation());
     }
 }
