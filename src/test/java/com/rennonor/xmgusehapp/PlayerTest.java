@@ -1,0 +1,182 @@
+package com.rennonor.xmgusehapp;
+
+import static com.rennonor.xmgusehapp.AppTestSupport.lastToast;
+import static com.rennonor.xmgusehapp.AppTestSupport.tap;
+import static com.rennonor.xmgusehapp.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.rennonor.xmgusehapp.activity.CoaxSleepActivity;
+import com.rennonor.xmgusehapp.activity.StoryDetailActivity;
+import com.rennonor.xmgusehapp.bean.TaleBean;
+import com.rennonor.xmgusehapp.utils.SPUtil;
+import com.rennonor.xmgusehapp.utils.Tools;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** Jobs 5 and 6: the story player and the 哄睡 player. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    private TaleBean rebo;
+    private TaleBean hongshui;
+
+    /** Every story's audio is known to the host's MediaPlayer: half an hour long (the host's idle may jump its clock 30 s). */
+    @Before
+    public void knowTheAudio() {
+        rebo = JSON.parseObject(Tools.parseFile("rebo.json"), TaleBean.class);
+        hongshui = JSON.parseObject(Tools.parseFile("hongshui.json"), TaleBean.class);
+        for (TaleBean bean : new TaleBean[]{rebo, hongshui}) {
+            for (TaleBean.ListBean story : bean.getList()) {
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(story.getAudio_url()),
+                        new ShadowMediaPlayer.MediaInfo(30 * 60000, 0));
+            }
+        }
+    }
+
+    private Intent story(int position) {
+        return new Intent(RuntimeEnvironment.getApplication(), StoryDetailActivity.class).putExtra("bean", rebo)
+                .putExtra("detail", rebo.getList().get(position)).putExtra("position", position);
+    }
+
+    private static MediaPlayer player(Activity activity) throws Exception {
+        Field field = activity.getClass().getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        return (MediaPlayer) field.get(activity);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a control that acts 100 ms later. */
+    private static void tapAndWait(Activity activity, int id) {
+        tap(activity.findViewById(id));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    @Test
+    public void playsPausesSkipsAndSwitchesStory() throws Exception {
+        ActivityController<StoryDetailActivity> controller = Robolectric.buildActivity(StoryDetailActivity.class, story(1)).setup();
+        StoryDetailActivity activity = controller.get();
+        MediaPlayer player = player(activity);
+        assertTrue(player.isPlaying());
+        assertEquals(rebo.getList().get(1).getTitle(), text(activity, R.id.play_title_tv));
+        tap(activity.findViewById(R.id.bofang_img));
+        assertFalse(player.isPlaying());
+        tap(activity.findViewById(R.id.bofang_img));
+        assertTrue(player.isPlaying());
+
+        tapAndWait(activity, R.id.ding_tv);
+        assertEquals(rebo.getList().get(2).getTitle(), text(activity, R.id.play_title_tv));
+        tapAndWait(activity, R.id.qie_tv);
+        tapAndWait(activity, R.id.qie_tv);
+        assertEquals(rebo.getList().get(0).getTitle(), text(activity, R.id.play_title_tv));
+        tapAndWait(activity, R.id.qie_tv);
+        assertEquals(rebo.getList().get(0).getTitle(), text(activity, R.id.play_title_tv));
+
+        String[] modes = {"随机播放", "单曲循环", "顺序播放"};
+        for (String mode : modes) {
+            tap(activity.findViewById(R.id.shunxu_img));
+            assertEquals(mode, lastToast());
+            assertEquals(mode.equals("单曲循环"), player.isLooping());
+        }
+
+        assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertFalse(activity.isFinishing());
+        assertTrue(player.isPlaying());
+
+        controller.newIntent(story(5));
+        assertEquals(rebo.getList().get(5).getTitle(), text(activity, R.id.play_title_tv));
+        tapAndWait(activity, R.id.ding_tv);
+        assertEquals(rebo.getList().get(6).getTitle(), text(activity, R.id.play_title_tv));
+        ImageView background = activity.findViewById(R.id.img);
+        waitFor(() -> background.getDrawable() instanceof BitmapDrawable); // the blurred cover
+    }
+
+    @Test
+    public void heartSavesAndRemovesTheFavourite() {
+        StoryDetailActivity activity = Robolectric.buildActivity(StoryDetailActivity.class, story(2)).setup().get();
+        tap(activity.findViewById(R.id.love_img));
+        assertEquals(rebo.getList().get(2).getTitle(), SPUtil.getFoots().get(0).getTitle());
+        StoryDetailActivity again = Robolectric.buildActivity(StoryDetailActivity.class, story(2)).setup().get();
+        tap(again.findViewById(R.id.love_img));
+        assertTrue(SPUtil.getFoots().isEmpty());
+    }
+
+    /** Chooses the wheel's item in the timer popup and confirms. */
+    private static void chooseTimer(Activity activity, int item) {
+        tap(activity.findViewById(activity instanceof CoaxSleepActivity ? R.id.ding_tv : R.id.ding_img));
+        View popup = ShadowDialog.getLatestDialog().findViewById(R.id.diet_wheelview).getRootView();
+        View wheel = popup.findViewById(R.id.diet_wheelview);
+        float itemHeight = wheel.getMeasuredHeight() / 5f;
+        long now = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 150 - item * itemHeight, 0));
+        tap(popup.findViewById(R.id.sure_btn));
+    }
+
+    @Test
+    public void sleepTimerPausesWhenItRunsOutAndNoTimerCancelsIt() throws Exception {
+        StoryDetailActivity activity = Robolectric.buildActivity(StoryDetailActivity.class, story(0)).setup().get();
+        MediaPlayer player = player(activity);
+        player.setLooping(true);
+        chooseTimer(activity, 1);
+        assertEquals("故事将会在10分钟以后停止播放", lastToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9));
+        assertTrue(player.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertFalse(player.isPlaying());
+
+        tap(activity.findViewById(R.id.bofang_img));
+        chooseTimer(activity, 1);
+        chooseTimer(activity, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void coaxSleepPlaysHongshuiInOrder() throws Exception {
+        CoaxSleepActivity activity = Robolectric.buildActivity(CoaxSleepActivity.class).setup().get();
+        MediaPlayer player = player(activity);
+        assertEquals(hongshui.getList().get(0).getTitle(), text(activity, R.id.title_tv));
+        assertFalse(player.isPlaying());
+        tap(activity.findViewById(R.id.bofang_img));
+        assertTrue(player.isPlaying());
+        tapAndWait(activity, R.id.qie_tv);
+        assertEquals(hongshui.getList().get(1).getTitle(), text(activity, R.id.title_tv));
+        assertEquals(hongshui.getList().get(1).getNum() + "人听过", text(activity, R.id.num_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        assertEquals(hongshui.getList().get(2).getTitle(), text(activity, R.id.title_tv));
+        assertTrue(player.isPlaying());
+        tap(activity.findViewById(R.id.bofang_img));
+        assertFalse(player.isPlaying());
+    }
+}
