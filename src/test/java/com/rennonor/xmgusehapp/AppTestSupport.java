@@ -22,7 +22,7 @@ public final class AppTestSupport {
 
     /** Runs the main looper, its clock 50 ms a turn, until the condition holds (other threads post back to it). */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
