@@ -94,11 +94,6 @@ public class ListsTest {
             assertEquals(titles(TYPE_FILES[type]), texts(stories, R.id.rank_tv));
             assertEquals(titles(TYPE_FILES[type]).get(3), tapStory(stories, 3, 3).getTitle());
         }
-        String wanted = titles("hongshui").get(4);
-        StoryListActivity search = open(StoryListActivity.class, new Intent().putExtra("title", wanted).putExtra("tag", 1));
-        RecyclerView found = search.findViewById(R.id.speciala_cl);
-        assertEquals(Arrays.asList(wanted), texts(found, R.id.rank_tv));
-        assertEquals(wanted, tapStory(found, 0, 0).getTitle());
     }
 
     @Test

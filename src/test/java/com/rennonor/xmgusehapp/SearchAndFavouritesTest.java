@@ -72,6 +72,8 @@ public class SearchAndFavouritesTest {
         assertEquals(1, intent.getIntExtra("tag", 0));
         StoryListActivity list = Robolectric.buildActivity(StoryListActivity.class, intent).setup().get();
         assertEquals(Arrays.asList(all.get(3)), texts(list.findViewById(R.id.speciala_cl), R.id.rank_tv));
+        // the player is handed the story's own place in hongshui.json, so next plays the story after it
+        assertEquals(all.get(3), tapStory(list.findViewById(R.id.speciala_cl), 0, 3).getTitle());
     }
 
     @Test

@@ -134,7 +134,7 @@ public class StoryListActivity extends BaseActivity implements BaseQuickAdapter.
       Bundle bundle = new Bundle();
       bundle.putSerializable("bean", bean);
       bundle.putSerializable("detail", beans.get(i));
-      bundle.putInt("position", i);
+      bundle.putInt("position", bean.getList().indexOf(beans.get(i)));
       startActivity(StoryDetailActivity.class, bundle);
     } else {
       Bundle bundle = new Bundle();
