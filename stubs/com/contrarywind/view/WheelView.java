@@ -39,7 +39,7 @@ public class WheelView extends View {
 
     public void setAdapter(WheelAdapter adapter) {
         this.adapter = adapter;
-        currentItem = 0;
+        currentItem = Math.max(0, Math.min(currentItem, adapter.getItemsCount() - 1));
         invalidate();
     }
 

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
+import com.contrarywind.view.WheelView;
 import com.rennonor.xmgusehapp.activity.CoaxSleepActivity;
 import com.rennonor.xmgusehapp.activity.StoryDetailActivity;
 import com.rennonor.xmgusehapp.bean.TaleBean;
@@ -40,6 +41,8 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Jobs 5 and 6: the story player and the 哄睡 player. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,35 +121,62 @@ public class PlayerTest {
         assertEquals(rebo.getList().get(6).getTitle(), text(activity, R.id.play_title_tv));
         ImageView background = activity.findViewById(R.id.img);
         waitFor(() -> background.getDrawable() instanceof BitmapDrawable); // the blurred cover
+
+        tap(activity.findViewById(R.id.shunxu_img));
+        assertEquals("随机播放", lastToast());
+        List<String> titles = ListsTest.titles("rebo");
+        int inOrder = 0;
+        for (int i = 0; i < 10; i++) {
+            int before = titles.indexOf(text(activity, R.id.play_title_tv));
+            tapAndWait(activity, R.id.ding_tv);
+            inOrder += titles.indexOf(text(activity, R.id.play_title_tv)) == (before + 1) % titles.size() ? 1 : 0;
+        }
+        assertTrue(inOrder < 10);
     }
 
     @Test
-    public void heartSavesAndRemovesTheFavourite() {
+    public void heartSavesAndRemovesTheFavouriteOfTheStoryPlaying() {
         StoryDetailActivity activity = Robolectric.buildActivity(StoryDetailActivity.class, story(2)).setup().get();
         tap(activity.findViewById(R.id.love_img));
-        assertEquals(rebo.getList().get(2).getTitle(), SPUtil.getFoots().get(0).getTitle());
-        StoryDetailActivity again = Robolectric.buildActivity(StoryDetailActivity.class, story(2)).setup().get();
+        tapAndWait(activity, R.id.ding_tv);
+        tap(activity.findViewById(R.id.love_img));
+        assertEquals(titles(rebo.getList().subList(2, 4)), titles(SPUtil.getFoots()));
+        tapAndWait(activity, R.id.qie_tv);
+        tap(activity.findViewById(R.id.love_img));
+        assertEquals(titles(rebo.getList().subList(3, 4)), titles(SPUtil.getFoots()));
+        StoryDetailActivity again = Robolectric.buildActivity(StoryDetailActivity.class, story(3)).setup().get();
         tap(again.findViewById(R.id.love_img));
         assertTrue(SPUtil.getFoots().isEmpty());
+    }
+
+    private static List<String> titles(List<TaleBean.ListBean> stories) {
+        List<String> titles = new ArrayList<>();
+        for (TaleBean.ListBean story : stories) {
+            titles.add(story.getTitle());
+        }
+        return titles;
     }
 
     /** Chooses the wheel's item in the timer popup and confirms. */
     private static void chooseTimer(Activity activity, int item) {
         tap(activity.findViewById(activity instanceof CoaxSleepActivity ? R.id.ding_tv : R.id.ding_img));
         View popup = ShadowDialog.getLatestDialog().findViewById(R.id.diet_wheelview).getRootView();
-        View wheel = popup.findViewById(R.id.diet_wheelview);
+        WheelView wheel = popup.findViewById(R.id.diet_wheelview);
         float itemHeight = wheel.getMeasuredHeight() / 5f;
         long now = SystemClock.uptimeMillis();
         wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 150, 0));
-        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, 150 - item * itemHeight, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100,
+                150 - (item - wheel.getCurrentItem()) * itemHeight, 0));
         tap(popup.findViewById(R.id.sure_btn));
     }
 
     @Test
-    public void sleepTimerPausesWhenItRunsOutAndNoTimerCancelsIt() throws Exception {
+    public void sleepTimerPausesWhenItRunsOutCountsAChangeAfreshAndNoTimerCancelsIt() throws Exception {
         StoryDetailActivity activity = Robolectric.buildActivity(StoryDetailActivity.class, story(0)).setup().get();
         MediaPlayer player = player(activity);
         player.setLooping(true);
+        chooseTimer(activity, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         chooseTimer(activity, 1);
         assertEquals("故事将会在10分钟以后停止播放", lastToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -178,5 +208,15 @@ public class PlayerTest {
         assertTrue(player.isPlaying());
         tap(activity.findViewById(R.id.bofang_img));
         assertFalse(player.isPlaying());
+
+        // past the last story the list starts over at the first
+        for (int i = 2; i < hongshui.getList().size() - 1; i++) {
+            tapAndWait(activity, R.id.qie_tv);
+        }
+        tap(activity.findViewById(R.id.bofang_img));
+        tapAndWait(activity, R.id.qie_tv);
+        tap(activity.findViewById(R.id.bofang_img));
+        assertEquals(hongshui.getList().get(0).getTitle(), text(activity, R.id.title_tv));
+        assertTrue(player.isPlaying());
     }
 }

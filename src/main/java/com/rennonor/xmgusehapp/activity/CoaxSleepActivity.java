@@ -141,6 +141,7 @@ public class CoaxSleepActivity extends BaseActivity {
                 if (aindex > 0) {
                     ToastUtils.showRoundRectToast(fenStr);
                     leftTime = fenzhong * 60;
+                    handler.removeCallbacks(update_thread);
                     handler.postDelayed(update_thread, 1000);
                     Drawable drawable = getResources().getDrawable(R.mipmap.time_on);
                     drawable.setBounds(0, 0, 100, 100);
@@ -206,7 +207,6 @@ public class CoaxSleepActivity extends BaseActivity {
             songIndex++;
             songplay();
         } else {
-            bean.getList().clear();
             songIndex = 0;
         }
     }

@@ -38,6 +38,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ExecutionException;
@@ -332,6 +333,7 @@ public class StoryDetailActivity extends BaseActivity {
                 popupLayout.dismiss();
                 if (aindex>0){
                     leftTime = fenzhong*60;
+                    handler.removeCallbacks(update_thread);
                     handler.postDelayed(update_thread, 1000);
                     dingImg.setBackgroundResource(R.mipmap.time_on);
                     ToastUtils.showRoundRectToast(fenStr);
@@ -476,9 +478,10 @@ public class StoryDetailActivity extends BaseActivity {
     }
 
     private void jianext() {
-        if (position < bean.getList().size() - 1) {
-            position += 1;
+        if (position < bean.getList().size() - 1 || type == 2) {
+            position = type == 2 ? new Random().nextInt(bean.getList().size()) : position + 1;
             listBean = bean.getList().get(position);
+            showLove();
             bgbitmap();
             play();
             EventBus.getDefault().post(new EventBean(1,bean));
@@ -487,6 +490,7 @@ public class StoryDetailActivity extends BaseActivity {
         } else {
             position = 0;
             listBean = bean.getList().get(position);
+            showLove();
             play();
             EventBus.getDefault().post(new EventBean(1,bean));
             EventBus.getDefault().post(new EventBean(2,listBean));
@@ -498,6 +502,7 @@ public class StoryDetailActivity extends BaseActivity {
         if (position < bean.getList().size()) {
             position -= 1;
             listBean = bean.getList().get(position);
+            showLove();
             EventBus.getDefault().post(new EventBean(1,bean));
             EventBus.getDefault().post(new EventBean(2,listBean));
             EventBus.getDefault().post(new EventBean(3,position));
@@ -509,6 +514,18 @@ public class StoryDetailActivity extends BaseActivity {
             EventBus.getDefault().post(new EventBean(1,bean));
             EventBus.getDefault().post(new EventBean(2,listBean));
             EventBus.getDefault().post(new EventBean(3,position));
+        }
+    }
+
+    private void showLove() {
+        loveImg.setBackgroundResource(R.mipmap.love_off);
+        collecttype = 0;
+        for (int i = 0; i < collects.size(); i++) {
+            if (collects.get(i).getTitle().equals(listBean.getTitle())) {
+                loveImg.setBackgroundResource(R.mipmap.love_on);
+                collecttype = 1;
+                break;
+            }
         }
     }
 
