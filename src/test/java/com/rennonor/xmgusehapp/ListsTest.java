@@ -43,8 +43,12 @@ public class ListsTest {
             "shiwan", "maoxian", "shi", "allegory", "boy", "girl", "xiguan", "rebo", "xin"};
 
     static List<String> titles(String file) {
+        return titles(JSON.parseObject(Tools.parseFile(file + ".json"), TaleBean.class).getList());
+    }
+
+    static List<String> titles(List<TaleBean.ListBean> stories) {
         List<String> titles = new ArrayList<>();
-        for (TaleBean.ListBean story : JSON.parseObject(Tools.parseFile(file + ".json"), TaleBean.class).getList()) {
+        for (TaleBean.ListBean story : stories) {
             titles.add(story.getTitle());
         }
         return titles;

@@ -3,6 +3,7 @@ package com.rennonor.xmgusehapp;
 import static com.rennonor.xmgusehapp.AppTestSupport.lastToast;
 import static com.rennonor.xmgusehapp.AppTestSupport.tap;
 import static com.rennonor.xmgusehapp.AppTestSupport.waitFor;
+import static com.rennonor.xmgusehapp.ListsTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,6 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 5 and 6: the story player and the 哄睡 player. */
@@ -124,7 +124,7 @@ public class PlayerTest {
 
         tap(activity.findViewById(R.id.shunxu_img));
         assertEquals("随机播放", lastToast());
-        List<String> titles = ListsTest.titles("rebo");
+        List<String> titles = titles("rebo");
         int inOrder = 0;
         for (int i = 0; i < 10; i++) {
             int before = titles.indexOf(text(activity, R.id.play_title_tv));
@@ -147,14 +147,6 @@ public class PlayerTest {
         StoryDetailActivity again = Robolectric.buildActivity(StoryDetailActivity.class, story(3)).setup().get();
         tap(again.findViewById(R.id.love_img));
         assertTrue(SPUtil.getFoots().isEmpty());
-    }
-
-    private static List<String> titles(List<TaleBean.ListBean> stories) {
-        List<String> titles = new ArrayList<>();
-        for (TaleBean.ListBean story : stories) {
-            titles.add(story.getTitle());
-        }
-        return titles;
     }
 
     /** Chooses the wheel's item in the timer popup and confirms. */
