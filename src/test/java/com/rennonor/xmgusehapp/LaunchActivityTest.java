@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -27,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -48,10 +51,14 @@ public class LaunchActivityTest {
         System.clearProperty("appserver.url");
     }
 
-    private LaunchActivity launch(File records) throws Exception {
+    private ActivityController<LaunchActivity> launch(File records, String path) throws Exception {
         server = AppServer.start(0, records);
-        System.setProperty("appserver.url", server.url());
-        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        System.setProperty("appserver.url", server.url() + path);
+        return Robolectric.buildActivity(LaunchActivity.class).setup();
+    }
+
+    private LaunchActivity launch(File records) throws Exception {
+        return launch(records, "").get();
     }
 
     @Test
@@ -81,7 +88,8 @@ public class LaunchActivityTest {
 
     @Test
     public void consentLinksOpenTheAgreementsAndAgreeingOpensHome() throws Exception {
-        LaunchActivity activity = launch(new File("stubs/appserver/apps.json"));
+        ActivityController<LaunchActivity> controller = launch(new File("stubs/appserver/apps.json"), "");
+        LaunchActivity activity = controller.get();
         AlertDialog dialog = consent();
         TextView text = dialog.findViewById(R.id.privacy_centent_tv);
         Spanned spanned = (Spanned) text.getText();
@@ -95,10 +103,26 @@ public class LaunchActivityTest {
             assertEquals(PrivacyActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(links.indexOf(link), intent.getIntExtra("type", -1));
         }
+        // back from an agreement the launch screen asks the server no more: no second dialog stacks on the first
+        controller.pause().stop().restart().start().resume();
+        for (int turn = 0; turn < 40; turn++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(SPUtil.getInstance().isFirstLoad());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anErrorPageOrNoAnswerStillLeadsToConsent() throws Exception {
+        launch(new File("stubs/appserver/apps.json"), "/none"); // the server's own 404 page, not JSON
+        assertTrue(consent().isShowing());
+        server.stop(); // now nothing answers there
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        waitFor(() -> ShadowDialog.getShownDialogs().size() == 2);
     }
 
     @Test

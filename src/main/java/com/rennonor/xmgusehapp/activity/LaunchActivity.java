@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.rennonor.xmgusehapp.MainActivity;
 import com.rennonor.xmgusehapp.R;
 import com.rennonor.xmgusehapp.base.BaseActivity;
@@ -39,10 +40,15 @@ public class LaunchActivity extends BaseActivity implements ITextListener {
         return R.layout.activity_launch;
     }
 
+    private boolean requested;
+
     @Override
     protected void onResume() {
         super.onResume();
-        getData();
+        if (!requested) {
+            requested = true;
+            getData();
+        }
     }
 
     // Shows the privacy dialog or moves on to the main page
@@ -72,13 +78,20 @@ public class LaunchActivity extends BaseActivity implements ITextListener {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-
+                Message message = handler.obtainMessage(1);
+                handler.sendMessageDelayed(message, 1000);
             }
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                 final String body = response.body().string();
-                final ResPonseBean bean = JSON.parseObject(body, ResPonseBean.class);
+                ResPonseBean parsed = null;
+                try {
+                    parsed = JSON.parseObject(body, ResPonseBean.class);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                final ResPonseBean bean = parsed;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
