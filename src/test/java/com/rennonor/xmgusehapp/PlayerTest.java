@@ -7,6 +7,7 @@ import static com.rennonor.xmgusehapp.ListsTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,6 +44,8 @@ import org.robolectric.shadows.util.DataSource;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 /** Jobs 5 and 6: the story player and the 哄睡 player. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +137,41 @@ public class PlayerTest {
         assertTrue(inOrder < 10);
     }
 
+    /** Fails unless the timer was cancelled. */
+    private static void assertCancelled(Timer timer) {
+        try {
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 0);
+            fail("the timer still runs");
+        } catch (IllegalStateException cancelled) {
+            // what a cancelled timer answers
+        }
+    }
+
+    private static Timer timer(StoryDetailActivity activity) throws Exception {
+        Field field = StoryDetailActivity.class.getDeclaredField("timer");
+        field.setAccessible(true);
+        return (Timer) field.get(activity);
+    }
+
+    @Test
+    public void theStoryPlayerKeepsOneProgressTimerAndReleasesAllWhenClosed() throws Exception {
+        ActivityController<StoryDetailActivity> controller = Robolectric.buildActivity(StoryDetailActivity.class, story(0)).setup();
+        StoryDetailActivity activity = controller.get();
+        Timer first = timer(activity);
+        tapAndWait(activity, R.id.ding_tv);
+        assertCancelled(first);
+        MediaPlayer player = player(activity);
+        chooseTimer(activity, 1);
+        controller.pause().stop().destroy();
+        assertCancelled(timer(activity));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11)); // the sleep timer's time passes
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState()); // released, and nothing paused it since
+    }
+
     @Test
     public void heartSavesAndRemovesTheFavouriteOfTheStoryPlaying() {
         StoryDetailActivity activity = Robolectric.buildActivity(StoryDetailActivity.class, story(2)).setup().get();
@@ -210,5 +248,30 @@ public class PlayerTest {
         tap(activity.findViewById(R.id.bofang_img));
         assertEquals(hongshui.getList().get(0).getTitle(), text(activity, R.id.title_tv));
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void coaxSleepBuffersWithoutBlockingResumesWhereItPausedAndStopsItsTimerWhenClosed() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(hongshui.getList().get(0).getAudio_url()),
+                new ShadowMediaPlayer.MediaInfo(30 * 60000, 2000)); // two seconds of buffering
+        ActivityController<CoaxSleepActivity> controller = Robolectric.buildActivity(CoaxSleepActivity.class).setup();
+        CoaxSleepActivity activity = controller.get();
+        MediaPlayer player = player(activity);
+        activity.findViewById(R.id.bofang_img).performClick();
+        assertEquals(ShadowMediaPlayer.State.PREPARING, shadowOf(player).getState()); // the tap returns while the audio buffers
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(player.isPlaying());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        tap(activity.findViewById(R.id.bofang_img));
+        assertFalse(player.isPlaying());
+        tap(activity.findViewById(R.id.bofang_img));
+        assertTrue(player.isPlaying());
+        assertTrue(player.getCurrentPosition() >= 5 * 60000);
+
+        chooseTimer(activity, 1);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11)); // the sleep timer's time passes
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState()); // and nothing paused the released player
     }
 }

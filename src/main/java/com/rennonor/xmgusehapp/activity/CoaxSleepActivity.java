@@ -53,6 +53,7 @@ public class CoaxSleepActivity extends BaseActivity {
     private int songIndex = 0;
     private MediaPlayer mediaPlayer = new MediaPlayer();
     private int aindex;
+    private boolean paused;
 
     @Override
     protected void initView() {
@@ -86,7 +87,14 @@ public class CoaxSleepActivity extends BaseActivity {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 // 这里面播放功能   如果有个播放是音频格式不正确，不能播放或者异常，会在这里收到异常。
+                bofangImg.setBackgroundResource(R.mipmap.start);
                 return true;
+            }
+        });
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mp.start();
             }
         });
         View view = View.inflate(this, R.layout.diet_meal_pop, null);
@@ -181,9 +189,14 @@ public class CoaxSleepActivity extends BaseActivity {
                 }, 100);
                 break;
             case R.id.bofang_img:
-                if (!mediaPlayer.isPlaying()) {
+                if (!mediaPlayer.isPlaying() && paused) {
+                    paused = false;
+                    mediaPlayer.start();
+                    bofangImg.setBackgroundResource(R.mipmap.stop);
+                } else if (!mediaPlayer.isPlaying()) {
                     songplay();
                 } else {
+                    paused = true;
                     mediaPlayer.pause();
                     bofangImg.setBackgroundResource(R.mipmap.start);
                 }
@@ -203,6 +216,7 @@ public class CoaxSleepActivity extends BaseActivity {
     }
 
     private void next() {
+        paused = false;
         if (songIndex < bean.getList().size() - 1) {
             songIndex++;
             songplay();
@@ -218,8 +232,7 @@ public class CoaxSleepActivity extends BaseActivity {
              */
             mediaPlayer.reset();// 把各项参数恢复到初始状态
             mediaPlayer.setDataSource(bean.getList().get(songIndex).getAudio_url());
-            mediaPlayer.prepare(); // 进行缓冲
-            mediaPlayer.start();
+            mediaPlayer.prepareAsync(); // 进行缓冲，缓冲好后开始播放
             bofangImg.setBackgroundResource(R.mipmap.stop);
             titleTv.setText(bean.getList().get(songIndex).getTitle());
             numTv.setText(bean.getList().get(songIndex).getNum() + "人听过");
@@ -237,6 +250,7 @@ public class CoaxSleepActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(update_thread);
         if (null != mediaPlayer) {
             mediaPlayer.stop();
             mediaPlayer.release();

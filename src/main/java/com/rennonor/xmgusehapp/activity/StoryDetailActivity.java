@@ -280,6 +280,8 @@ public class StoryDetailActivity extends BaseActivity {
         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                bofangImg.setBackgroundResource(R.mipmap.start);
+                playImg.clearAnimation();
                 return true;
             }
         });
@@ -389,6 +391,9 @@ public class StoryDetailActivity extends BaseActivity {
                     EventBus.getDefault().post(new EventBean(3,position));
                     int length = mediaPlayer.getDuration();
                     seekbar.setMax(length);
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
                     TimerTask task = new TimerTask() {
                         @Override
@@ -473,6 +478,10 @@ public class StoryDetailActivity extends BaseActivity {
                         ToastUtils.showRoundRectToast("单曲循环");
                         break;
                 }
+                bofangImg.setBackgroundResource(R.mipmap.stop);
+                if (playImg.getAnimation() == null) {
+                    playImg.startAnimation(animator);
+                }
                 break;
         }
     }
@@ -491,6 +500,7 @@ public class StoryDetailActivity extends BaseActivity {
             position = 0;
             listBean = bean.getList().get(position);
             showLove();
+            bgbitmap();
             play();
             EventBus.getDefault().post(new EventBean(1,bean));
             EventBus.getDefault().post(new EventBean(2,listBean));
@@ -540,6 +550,9 @@ public class StoryDetailActivity extends BaseActivity {
             //播放后拿到时间
             int length = mediaPlayer.getDuration();
             seekbar.setMax(length);
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
@@ -572,6 +585,9 @@ public class StoryDetailActivity extends BaseActivity {
             //播放后拿到时间
             int length = mediaPlayer.getDuration();//毫秒
             seekbar.setMax(length);
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             TimerTask task = new TimerTask() {
                 @Override
@@ -653,6 +669,16 @@ public class StoryDetailActivity extends BaseActivity {
                 return "00:" + time;
             }
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(update_thread);
+        if (timer != null) {
+            timer.cancel();
+        }
+        mediaPlayer.release();
     }
 
     @Override
