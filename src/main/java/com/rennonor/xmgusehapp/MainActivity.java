@@ -321,14 +321,15 @@ public class MainActivity extends BaseActivity {
     private ClipboardHelper mClipboardHelper;
 
 
-    @OnClick({2131230984, 2131231198, 2131231149, 2131231057, 2131231059, 2131231061, 2131231062, 2131231028,
-            2131230941, 2131230981, 2131230979, 2131230983, 2131230980, 2131230982, 2131231056, 2131231058, 2131231064})
+    @OnClick({R.id.hongshui_iv, R.id.seach_tv, R.id.play_iv, R.id.menu_con_tv, R.id.menu_exhi_tv, R.id.menu_special_tv,
+            R.id.menu_venues_tv, R.id.logout_tv, R.id.exit_tv, R.id.home_refresh_tv, R.id.home_heat_tv, R.id.home_youxuan_tv,
+            R.id.home_news_tv, R.id.home_special_iv, R.id.menu_collect_tv, R.id.menu_copy, R.id.meun_report_tv})
     public void onClick(View view) {
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.play_iv:
-                bundle.putSerializable("bean", rebobean);
-                bundle.putSerializable("detail", rebobean.getList().get(0));
+                bundle.putSerializable("bean", bean != null ? bean : rebobean);
+                bundle.putSerializable("detail", listBean != null ? listBean : rebobean.getList().get(0));
                 bundle.putInt("position", position);
                 startActivity(StoryDetailActivity.class, bundle);
                 break;

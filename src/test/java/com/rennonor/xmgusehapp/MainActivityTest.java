@@ -46,6 +46,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -94,6 +96,15 @@ public class MainActivityTest {
         assertEquals(StoryDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(titles("xin.json").get(2), ((TaleBean.ListBean) detail.getSerializableExtra("detail")).getTitle());
         assertEquals(2, detail.getIntExtra("position", -1));
+
+        // once that story plays, the play button opens it, not the first hot story
+        TaleBean.ListBean story = (TaleBean.ListBean) detail.getSerializableExtra("detail");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(story.getAudio_url()), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Robolectric.buildActivity(StoryDetailActivity.class, detail).setup();
+        Intent play = click(R.id.play_iv);
+        assertEquals(story.getTitle(), ((TaleBean.ListBean) play.getSerializableExtra("detail")).getTitle());
+        assertEquals(titles("xin.json"), ListsTest.titles(((TaleBean) play.getSerializableExtra("bean")).getList()));
+        assertEquals(2, play.getIntExtra("position", -1));
     }
 
     @Test
