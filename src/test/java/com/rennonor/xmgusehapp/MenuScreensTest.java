@@ -133,7 +133,7 @@ public class MenuScreensTest {
 
     @Test
     public void agreementsLoadTheirPages() {
-        String[] urls = {"file:///android_asset/user.html", "http://policy.example/privacy.html", "file:///android_asset/childprivacy.html"};
+        String[] urls = {"file:///android_asset/user.html", "https://policy.example/privacy.html", "file:///android_asset/childprivacy.html"};
         String[] titles = {"用户协议", "隐私政策", "隐私政策"};
         for (int type = 0; type < 3; type++) {
             Intent intent = new Intent(Intent.ACTION_VIEW).setClassName("com.rennonor.xmgusehapp", PrivacyActivity.class.getName())

@@ -42,7 +42,7 @@ public class PrivacyActivity extends BaseActivity {
         if (type == 0) {
             webview.loadUrl("file:///android_asset/user.html");
         } else if (type == 1) {
-            webview.loadUrl("http://policy.example/privacy.html");
+            webview.loadUrl("https://policy.example/privacy.html");
         } else
             webview.loadUrl("file:///android_asset/childprivacy.html");
     }
