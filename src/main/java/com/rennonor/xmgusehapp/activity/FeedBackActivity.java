@@ -42,6 +42,12 @@ public class FeedBackActivity extends BaseActivity {
     };
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeMessages(1);
+    }
+
+    @Override
     protected int CreateView() {
         return R.layout.activity_feed_back;
     }
