@@ -51,7 +51,6 @@ import com.rennonor.xmgusehapp.view.PagerEnabledSlidingPaneLayout;
 import com.rennonor.xmgusehapp.view.TopView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

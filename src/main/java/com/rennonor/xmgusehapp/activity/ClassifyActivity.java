@@ -55,7 +55,7 @@ public class ClassifyActivity extends BaseActivity implements BaseQuickAdapter.O
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putString("title", Arrays.asList(titles).get(position));
+        bundle.putString("title", titles[position]);
         bundle.putInt("type", position);
         startActivity(StoryListActivity.class, bundle);
     }

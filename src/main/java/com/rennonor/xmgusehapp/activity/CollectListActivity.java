@@ -17,7 +17,6 @@ import com.rennonor.xmgusehapp.bean.EventBean;
 import com.rennonor.xmgusehapp.bean.TaleBean;
 import com.rennonor.xmgusehapp.utils.SPUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +72,7 @@ public class CollectListActivity extends BaseActivity implements BaseQuickAdapte
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", bean);
-        bundle.putSerializable("detail", (Serializable) bean.getList().get(position));
+        bundle.putSerializable("detail", bean.getList().get(position));
         bundle.putInt("position", position);
         startActivity(StoryDetailActivity.class, bundle);
     }

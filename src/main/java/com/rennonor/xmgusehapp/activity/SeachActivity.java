@@ -159,9 +159,9 @@ public class SeachActivity extends BaseActivity implements BaseQuickAdapter.OnIt
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         slist.add(slist.get(position));
         SPUtil.putSeach(slist.stream().distinct().sorted(Comparator.reverseOrder()).collect(Collectors.toList()));
-        seachEt.setText(slist.get(position).toString());
+        seachEt.setText(slist.get(position));
         Bundle bundle = new Bundle();
-        bundle.putSerializable("title", slist.get(position).toString());
+        bundle.putSerializable("title", slist.get(position));
         bundle.putInt("tag", 1);
         startActivity(StoryListActivity.class, bundle);
     }

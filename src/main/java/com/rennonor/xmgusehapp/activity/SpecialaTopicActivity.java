@@ -18,8 +18,6 @@ import com.rennonor.xmgusehapp.bean.EventBean;
 import com.rennonor.xmgusehapp.bean.SpecialaBean;
 import com.rennonor.xmgusehapp.utils.Tools;
 
-import java.io.Serializable;
-
 public class SpecialaTopicActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
     @BindView(R.id.speciala_cl)
@@ -59,7 +57,7 @@ public class SpecialaTopicActivity extends BaseActivity implements BaseQuickAdap
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("specialaBean", (Serializable) specialaBean.getList().get(position));
+        bundle.putSerializable("specialaBean", specialaBean.getList().get(position));
         bundle.putInt("position", position);
         startActivity(SpecialaTopicListActivity.class, bundle);
     }

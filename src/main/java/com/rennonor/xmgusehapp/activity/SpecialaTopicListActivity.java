@@ -25,8 +25,6 @@ import com.rennonor.xmgusehapp.bean.TaleBean;
 import com.rennonor.xmgusehapp.utils.ImageLoader;
 import com.rennonor.xmgusehapp.utils.Tools;
 
-import java.io.Serializable;
-
 public class SpecialaTopicListActivity extends BaseActivity implements BaseQuickAdapter.OnItemClickListener {
 
     private SpecialaBean.ListDTO listDTO;
@@ -103,7 +101,7 @@ public class SpecialaTopicListActivity extends BaseActivity implements BaseQuick
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean",bean);
-        bundle.putSerializable("detail",(Serializable) bean.getList().get(position));
+        bundle.putSerializable("detail",bean.getList().get(position));
         bundle.putInt("position",position);
         startActivity(StoryDetailActivity.class, bundle);
     }

@@ -1,7 +1,5 @@
 package com.rennonor.xmgusehapp.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.rennonor.xmgusehapp.R;
@@ -18,6 +16,6 @@ public class SpecialaAdapter extends BaseQuickAdapter<SpecialaBean.ListDTO, Base
   protected void convert(BaseViewHolder holder, SpecialaBean.ListDTO item) {
     holder.setText(R.id.spt_tv,item.getName());
     holder.setText(R.id.spt_content_tv,item.getContent());
-    ImageLoader.centerCropUrl(mContext,item.getImg(),(ImageView)holder.getView(R.id.spt_iv));
+    ImageLoader.centerCropUrl(mContext,item.getImg(),holder.getView(R.id.spt_iv));
   }
 }

@@ -1,7 +1,5 @@
 package com.rennonor.xmgusehapp.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.rennonor.xmgusehapp.R;
@@ -20,6 +18,6 @@ public class StoryListAdapter extends BaseQuickAdapter<TaleBean.ListBean, BaseVi
     holder.setText(R.id.rank_tv ,item.getTitle());
     holder.setText(R.id.rank_sc ,""+item.getNum());
 
-    ImageLoader.centerCropUrl(mContext,item.getImg_url(),(ImageView)holder.getView(R.id.rank_iv));
+    ImageLoader.centerCropUrl(mContext,item.getImg_url(),holder.getView(R.id.rank_iv));
   }
 }
