@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,8 +76,6 @@ public class SpecialaTopicListActivity extends BaseActivity implements BaseQuick
         }
         bean = JSON.parseObject(json, TaleBean.class);//把字符串中的全部对象解析
         storyListAdapter = new StoryListAdapter();
-        final GridLayoutManager manager = new GridLayoutManager(this, 2);//两个参数时默认是垂直的
-        manager.setOrientation(GridLayoutManager.VERTICAL);
         specialaRl.setLayoutManager(new LinearLayoutManager(this));
         specialaRl.setAdapter(storyListAdapter);
         storyListAdapter.setNewData(bean.getList());

@@ -134,7 +134,6 @@ public class StoryDetailActivity extends BaseActivity {
         super.onNewIntent(intent);
         if (intent!=null){
             setIntent(intent);
-            getIntent().getIntExtra("positon", 0);
             TaleBean.ListBean listBean2 = (TaleBean.ListBean) getIntent().getSerializableExtra("detail");
             if (!listBean.getTitle().equals(listBean2.getTitle())){
                 position = getIntent().getIntExtra("position", 0);
