@@ -358,7 +358,7 @@ public class StoryDetailActivity extends BaseActivity {
         animator = new RotateAnimation(0f, 360f,
                 Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animator.setDuration(30000);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(Animation.INFINITE);
         playImg.startAnimation(animator);
 
 
