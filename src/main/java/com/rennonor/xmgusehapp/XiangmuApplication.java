@@ -21,10 +21,10 @@ public class XiangmuApplication extends Application {
         super.onCreate();
         mContext=  getApplicationContext();
         mApplication=this;
-        initCarema();
+        initVmPolicy();
         SPUtil.getInstance().init();
     }
-    private  void initCarema() {
+    private  void initVmPolicy() {
         //设置空的VmPolicy，取消虚拟机的限制条件
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
     }

@@ -52,7 +52,7 @@ public class CoaxSleepActivity extends BaseActivity {
     private TaleBean bean;
     private int songIndex = 0;
     private MediaPlayer mediaPlayer = new MediaPlayer();
-    private int aindex;
+    private int selectedIndex;
     private boolean paused;
 
     @Override
@@ -114,7 +114,7 @@ public class CoaxSleepActivity extends BaseActivity {
         diet_wheelview.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                aindex = index;
+                selectedIndex = index;
                 switch (index) {
                     case 0:
 
@@ -146,11 +146,11 @@ public class CoaxSleepActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 popupLayout.dismiss();
-                if (aindex > 0) {
+                if (selectedIndex > 0) {
                     ToastUtils.showRoundRectToast(fenStr);
                     leftTime = fenzhong * 60;
-                    handler.removeCallbacks(update_thread);
-                    handler.postDelayed(update_thread, 1000);
+                    handler.removeCallbacks(countdown);
+                    handler.postDelayed(countdown, 1000);
                     Drawable drawable = getResources().getDrawable(R.mipmap.time_on);
                     drawable.setBounds(0, 0, 100, 100);
                     dingTv.setCompoundDrawables(null, drawable, null, null);//画在上边
@@ -158,7 +158,7 @@ public class CoaxSleepActivity extends BaseActivity {
                     Drawable drawable = getResources().getDrawable(R.mipmap.dingshi);
                     drawable.setBounds(0, 0, 100, 100);
                     dingTv.setCompoundDrawables(null, drawable, null, null);//画在上边
-                    handler.removeCallbacks(update_thread);
+                    handler.removeCallbacks(countdown);
                 }
             }
         });
@@ -250,7 +250,7 @@ public class CoaxSleepActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(update_thread);
+        handler.removeCallbacks(countdown);
         if (null != mediaPlayer) {
             mediaPlayer.stop();
             mediaPlayer.release();
@@ -278,7 +278,7 @@ public class CoaxSleepActivity extends BaseActivity {
     }
 
     Handler handler = new Handler();
-    Runnable update_thread = new Runnable() {
+    Runnable countdown = new Runnable() {
         public void run() {
             //修改倒计时秒数
             leftTime--;
@@ -301,7 +301,7 @@ public class CoaxSleepActivity extends BaseActivity {
                 case 1:
                     //表示定时器倒计时到0，停止运行，删除定时。
                     leftTime = 0;
-                    handler.removeCallbacks(update_thread);
+                    handler.removeCallbacks(countdown);
                     mediaPlayer.pause();
                     bofangImg.setBackgroundResource(R.mipmap.start);
                     Drawable drawable = getResources().getDrawable(R.mipmap.dingshi);

@@ -119,11 +119,11 @@ public class LaunchActivity extends BaseActivity implements ITextListener {
             builder.setTitle("用户隐私政策");
             builder.setView(view);
             SpannableText stv = new SpannableText(this, this);
-            TextView textViwe = view.findViewById(R.id.privacy_centent_tv);
+            TextView textView = view.findViewById(R.id.privacy_centent_tv);
             stv.setParam("欢迎您使用”熊猫“APP,我们非常重视您的个人信息和隐私保护。在您使用”熊猫故事绘“之前请您仔细阅读《用户协议》、《隐私政策》和《儿童隐私协议》" +
                     "各条款,我们将严格遵守您同意的各项条款使用您的个人信息,如您同意此政策，请点击”同意并继续“并开始使用我们的产品和服务，我们尽全力保护您的个人信息安全!", "《用户协议》", "《隐私政策》", "《儿童隐私协议》", "0", "1", "2");
             stv.setTargetStyle(R.color.them_3391F1, false);
-            stv.setTextView(textViwe);
+            stv.setTextView(textView);
             builder.setNegativeButton("不同意", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

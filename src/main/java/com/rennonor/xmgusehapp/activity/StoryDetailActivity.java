@@ -57,7 +57,7 @@ public class StoryDetailActivity extends BaseActivity {
     RelativeLayout playRela;
     private RotateAnimation animator;
     private MediaPlayer mediaPlayer = new MediaPlayer();
-    private boolean isSeekbarChaning;
+    private boolean isSeekbarChanging;
 
     @BindView(R.id.tv_start)
     TextView tvStart;
@@ -100,9 +100,9 @@ public class StoryDetailActivity extends BaseActivity {
     Handler handler = new Handler();
     private long leftTime;
     private int fenzhong;
-    private int aindex;
+    private int selectedIndex;
     private String fenStr;
-    Runnable update_thread = new Runnable() {
+    Runnable countdown = new Runnable() {
         public void run() {
             leftTime = leftTime - 1;//计算时间
             if (leftTime > 0) {
@@ -120,7 +120,7 @@ public class StoryDetailActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
                 leftTime = 0;//为了防止某些情况,没结束
-                handler.removeCallbacks(update_thread);
+                handler.removeCallbacks(countdown);
                 mediaPlayer.pause();
                 bofangImg.setBackgroundResource(R.mipmap.start);
                 dingImg.setBackgroundResource(R.mipmap.dingshi);
@@ -254,12 +254,12 @@ public class StoryDetailActivity extends BaseActivity {
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
-                isSeekbarChaning = true;
+                isSeekbarChanging = true;
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                isSeekbarChaning = false;
+                isSeekbarChanging = false;
                 mediaPlayer.seekTo(seekBar.getProgress());//把播放进度指向拖动的位置
                 tvStart.setText(calculateTime(mediaPlayer.getCurrentPosition() / 1000));
             }
@@ -271,7 +271,7 @@ public class StoryDetailActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        jianext();
+                        next();
                     }
                 }, 100);
             }
@@ -302,7 +302,7 @@ public class StoryDetailActivity extends BaseActivity {
         diet_wheelview.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                aindex=index;
+                selectedIndex=index;
                 switch (index) {
                     case 1:
                         fenzhong=10;
@@ -332,15 +332,15 @@ public class StoryDetailActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 popupLayout.dismiss();
-                if (aindex>0){
+                if (selectedIndex>0){
                     leftTime = fenzhong*60;
-                    handler.removeCallbacks(update_thread);
-                    handler.postDelayed(update_thread, 1000);
+                    handler.removeCallbacks(countdown);
+                    handler.postDelayed(countdown, 1000);
                     dingImg.setBackgroundResource(R.mipmap.time_on);
                     ToastUtils.showRoundRectToast(fenStr);
                 }else{
                     dingImg.setBackgroundResource(R.mipmap.dingshi);
-                    handler.removeCallbacks(update_thread);
+                    handler.removeCallbacks(countdown);
                 }
             }
         });
@@ -397,7 +397,7 @@ public class StoryDetailActivity extends BaseActivity {
                     TimerTask task = new TimerTask() {
                         @Override
                         public void run() {
-                            if (!isSeekbarChaning) {
+                            if (!isSeekbarChanging) {
                                 seekbar.setProgress(mediaPlayer.getCurrentPosition()); //进度条与当前播放进度一致
                             }
                         }
@@ -421,7 +421,7 @@ public class StoryDetailActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        jianext();
+                        next();
                     }
                 }, 100);
                 break;
@@ -448,7 +448,7 @@ public class StoryDetailActivity extends BaseActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            jiannext();
+                            previous();
                         }
                     }, 100);
                 }
@@ -485,7 +485,7 @@ public class StoryDetailActivity extends BaseActivity {
         }
     }
 
-    private void jianext() {
+    private void next() {
         if (position < bean.getList().size() - 1 || type == 2) {
             position = type == 2 ? new Random().nextInt(bean.getList().size()) : position + 1;
             listBean = bean.getList().get(position);
@@ -507,7 +507,7 @@ public class StoryDetailActivity extends BaseActivity {
         }
     }
 
-    private void jiannext() {
+    private void previous() {
         if (position < bean.getList().size()) {
             position -= 1;
             listBean = bean.getList().get(position);
@@ -556,7 +556,7 @@ public class StoryDetailActivity extends BaseActivity {
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
-                    if (!isSeekbarChaning) {
+                    if (!isSeekbarChanging) {
                         seekbar.setProgress(mediaPlayer.getCurrentPosition()); //进度条与当前播放进度一致
                     }
                 }
@@ -591,7 +591,7 @@ public class StoryDetailActivity extends BaseActivity {
             TimerTask task = new TimerTask() {
                 @Override
                 public void run() {
-                    if (!isSeekbarChaning) {
+                    if (!isSeekbarChanging) {
                         seekbar.setProgress(mediaPlayer.getCurrentPosition()); //进度条与当前播放进度一致
                     }
                 }
@@ -673,7 +673,7 @@ public class StoryDetailActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        handler.removeCallbacks(update_thread);
+        handler.removeCallbacks(countdown);
         if (timer != null) {
             timer.cancel();
         }
