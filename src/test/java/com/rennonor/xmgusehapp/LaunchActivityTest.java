@@ -40,7 +40,7 @@ import java.util.List;
 
 import appserver.AppServer;
 
-/** Jobs 1 and 2: the start asks the app server, then the consent dialog or the switched-to url. */
+/** The start asks the app server, then the consent dialog or the switched-to url. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
     private AppServer server;

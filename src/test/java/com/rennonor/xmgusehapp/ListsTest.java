@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 7-10: categories, story lists, topics and rankings. */
+/** Categories, story lists, topics and rankings. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     private static final String[] TYPE_FILES = {"children", "hongshui", "diangu", "zoon", "chengyu", "mingren", "kepu",

@@ -55,7 +55,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 
-/** Job 3: the home screen's shortcuts, topic banner, lists and links. */
+/** The home screen's shortcuts, topic banner, lists and links. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity activity;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** Jobs 13-16: feedback, report, about and the agreements. */
+/** Feedback, report, about and the agreements. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 

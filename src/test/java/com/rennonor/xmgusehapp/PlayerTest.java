@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-/** Jobs 5 and 6: the story player and the 哄睡 player. */
+/** The story player and the 哄睡 player. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     private TaleBean rebo;

@@ -37,7 +37,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-/** Jobs 11 and 12: search with its history, and the favourites list. */
+/** Search with its history, and the favourites list. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndFavouritesTest {
 
